@@ -55,9 +55,11 @@ public class PolynomeTest {
         q.ajouteMonome(new Monome(1, 4));
 
         assertEquals("[4.0, -6.0x^2, 4.0x^3]", q.derivee().toString());
-        assertEquals("[1, 4.0x, x^4]", p.add(q).toString());
-        assertEquals(p.add(q).toString(), p.addOptimise(q).toString());
-        assertEquals("[4.0x, -2.0x^3, 9.0x^4, -4.0x^6, 2.0x^7]", p.produit(q).toString());
-        assertEquals(p.produit(q).calcul(3), p.produit(q).calculHorner(3), 1e-9);
+        Polynome somme = p.add(q);
+        assertEquals("[1, 4.0x, x^4]", somme.toString());
+        assertEquals(somme.toString(), p.addOptimise(q).toString());
+        Polynome produit = p.produit(q);
+        assertEquals("[4.0x, -2.0x^3, 9.0x^4, -4.0x^6, 2.0x^7]", produit.toString());
+        assertEquals(produit.calcul(3), produit.calculHorner(3), 1e-9);
     }
 }
