@@ -11,8 +11,8 @@ public class Rationnel extends Number implements Comparable<Number> {
 
         if (d == 0) throw new RationnelException("Le dénominateur ne doit pas être 0");
 
-        // on simplifie la ratio n/d
-        long pgcd = PGCD(n, d);
+        // on simplifie la ratio n/d, le signe passe au numérateur
+        long pgcd = d < 0 ? -PGCD(n, d) : PGCD(n, d);
         this.numerateur = n / pgcd;
         this.denominateur = d / pgcd;
     }
@@ -91,11 +91,11 @@ public class Rationnel extends Number implements Comparable<Number> {
 
     public void decompositionFractionEgyptienne() {
         System.out.print(this + "=");
-        // 1er cas : rationnel supérieur ou égal à 1
+        // 1er cas : rationnel supérieur ou égal à 1, ou négatif : on sort la partie entière
         Rationnel q;
 
-        if (this.doubleValue() >= 1) {
-            long entier = this.getNumerateur() / this.getDenominateur();
+        if (this.doubleValue() >= 1 || this.doubleValue() < 0) {
+            long entier = Math.floorDiv(this.getNumerateur(), this.getDenominateur());
             System.out.print(entier);
             q = this.addition(new Rationnel(-entier, 1));
         } else {

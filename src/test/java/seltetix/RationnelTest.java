@@ -20,6 +20,8 @@ public class RationnelTest {
         assertEquals("1/2", new Rationnel(3, 4).soustraction(new Rationnel(1, 4)).toString());
         assertEquals("1/2", new Rationnel(2, 3).multiplication(new Rationnel(3, 4)).toString());
         assertEquals("2/1", new Rationnel(1, 2).division(new Rationnel(1, 4)).toString());
+        assertEquals("-4/3", new Rationnel(-3, 4).inverse().toString());
+        assertEquals(new Rationnel(-1, 2), new Rationnel(1, -2));
         assertTrue(new Rationnel(1, 3).compareTo(new Rationnel(1, 2)) < 0);
         assertTrue(new Rationnel(1, 2).compareTo(0.25) > 0);
         assertEquals(0, new Rationnel(2, 4).compareTo(new Rationnel(1, 2)));
@@ -28,9 +30,11 @@ public class RationnelTest {
         assertEquals("1/3", new FractionEgyptienne(3).toString());
     }
 
-    @Test
+    @Test(timeout = 2000)
     public void decompositionFractionEgyptienne() {
         String sortie = Console.sortie("", () -> new Rationnel(7, 4).decompositionFractionEgyptienne());
         assertEquals("7/4=1+1/2+1/4\n", sortie);
+        sortie = Console.sortie("", () -> new Rationnel(-1, 3).decompositionFractionEgyptienne());
+        assertEquals("-1/3=-1+1/2+1/6\n", sortie);
     }
 }
