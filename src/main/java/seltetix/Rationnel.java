@@ -19,8 +19,8 @@ public class Rationnel extends Number implements Comparable<Number> {
 
     // override
     public String toString() { return this.numerateur + "/" + this.denominateur; }
-    public double doubleValue() {return (double)numerateur  / (double)denominateur; }
-    public float floatValue() {return (float)numerateur  / (float)denominateur; }
+    public double doubleValue() {return (double)numerateur  / denominateur; }
+    public float floatValue() {return (float)numerateur  / denominateur; }
     public int intValue() {return (int)(numerateur  / denominateur); }
     public long longValue() {return numerateur / denominateur;}
 
